@@ -1,0 +1,8 @@
+package im.qingtui.qbee.open.platfrom.base.common.utils;
+
+public class TokenUtils {
+
+    public static String getToken() {
+        return System.getProperty("open.platform.token");
+    }
+}
